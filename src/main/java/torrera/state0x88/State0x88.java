@@ -105,7 +105,7 @@ public final class State0x88 implements State {
         return ((Number) var.deref()).intValue();
     }
 
-    /** A legal move with the board it leads to, kept together so the board is made only once. */
+    /** A move with the board it leads to, kept together so the board is made only once. */
     private record Move(int from, int to, int promotion, int[] board) {
         IPersistentVector toVector() {
             return promotion == EMPTY_SQUARE
