@@ -185,7 +185,11 @@ public final class State0x88 implements State {
     }
 
     private static boolean inCheck(int[] b) {
-        int side = side(b);
+        return kingAttacked(b, side(b));
+    }
+
+    /** Whether the king of the colour whose sign is side is attacked by the other colour. */
+    private static boolean kingAttacked(int[] b, int side) {
         return attacked(b, b[side > 0 ? WHITE_KING_STORE : BLACK_KING_STORE], -side);
     }
 
@@ -263,8 +267,7 @@ public final class State0x88 implements State {
     /** Keeps the move when it leaves the mover's own king safe. */
     private static void addIfLegal(List<Move> moves, int[] b, int from, int to, int promotion) {
         int[] n = play(b, from, to, promotion);
-        int side = side(b);
-        if (!attacked(n, n[side > 0 ? WHITE_KING_STORE : BLACK_KING_STORE], -side)) {
+        if (!kingAttacked(n, side(b))) {
             moves.add(new Move(from, to, promotion, n));
         }
     }
