@@ -413,8 +413,9 @@ public final class State0x88 implements State {
 
     /** The piece on a square; an index that is no square holds none. */
     private int piece(Object index) {
-        int square = ((Number) index).intValue();
-        return onBoard(square) ? board[square] : EMPTY_SQUARE;
+        // The 0x88 test alone lets through indices beyond the array, such as 256 or -256.
+        long square = ((Number) index).longValue();
+        return square >= 0 && square < 128 && onBoard((int) square) ? board[(int) square] : EMPTY_SQUARE;
     }
 
     @Override

@@ -101,6 +101,10 @@ class State0x88Test {
         assertEquals(false, call("white?", start, 112L));
         assertEquals(true, call("black?", start, 112L));
         assertEquals(false, call("black?", start, 36L));
+        // Indices past the array, or whose int part is a square, are no squares either.
+        for (long index : new long[] {256L, -256L, (1L << 32) + 4}) {
+            assertEquals(false, call("occupied?", start, index));
+        }
     }
 
     @Test
