@@ -330,7 +330,6 @@ public class state__init {
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__447())));
         ((IFn) RESET_METHODS_VAR.getRawRoot()).invoke(STATE_VAR.getRawRoot());
-        AFn STATE_SYMBOL = state__init.STATE_SYMBOL;
     }
 
     /**

@@ -416,170 +416,123 @@ public class common__init {
         // Metadata is set before the root is bound, so the Var carries its source position as soon
         // as it has a value. bindRoot sets the value shared by all threads that have no binding of
         // their own.
-        Var WHITE_KING_STORE = common__init.WHITE_KING_STORE;
         WHITE_KING_STORE.setMeta((IPersistentMap)WHITE_KING_STORE_META);
         // The store indices all have bit 3 set, so index & 0x88 is never zero and they fall
         // outside the 64 board squares of a 128-entry 0x88 array. For example, 12 is 0x0C (rank 0,
         // file 12) and 124 is 0x7C (rank 7, file 12). A new or changed index must keep its low
         // nibble at 8 or above, stay below 128 and not match any other store index.
         WHITE_KING_STORE.bindRoot(LONG_12);
-        Var BLACK_KING_STORE = common__init.BLACK_KING_STORE;
         BLACK_KING_STORE.setMeta((IPersistentMap)BLACK_KING_STORE_META);
         BLACK_KING_STORE.bindRoot(LONG_124);
-        Var TURN_STORE = common__init.TURN_STORE;
         TURN_STORE.setMeta((IPersistentMap)TURN_STORE_META);
         TURN_STORE.bindRoot(LONG_56);
-        Var HALF_MOVE_STORE = common__init.HALF_MOVE_STORE;
         HALF_MOVE_STORE.setMeta((IPersistentMap)HALF_MOVE_STORE_META);
         HALF_MOVE_STORE.bindRoot(LONG_57);
-        Var FULL_MOVE_N_STORE = common__init.FULL_MOVE_N_STORE;
         FULL_MOVE_N_STORE.setMeta((IPersistentMap)FULL_MOVE_N_STORE_META);
         FULL_MOVE_N_STORE.bindRoot(LONG_58);
-        Var FULL_MOVE_STORE = common__init.FULL_MOVE_STORE;
         FULL_MOVE_STORE.setMeta((IPersistentMap)FULL_MOVE_STORE_META);
         FULL_MOVE_STORE.bindRoot(LONG_59);
-        Var CASTLING_STORE = common__init.CASTLING_STORE;
         CASTLING_STORE.setMeta((IPersistentMap)CASTLING_STORE_META);
         CASTLING_STORE.bindRoot(LONG_88);
-        Var EN_PASSANT_STORE = common__init.EN_PASSANT_STORE;
         EN_PASSANT_STORE.setMeta((IPersistentMap)EN_PASSANT_STORE_META);
         EN_PASSANT_STORE.bindRoot(LONG_89);
-        Var DYNAMIC_STORE = common__init.DYNAMIC_STORE;
         DYNAMIC_STORE.setMeta((IPersistentMap)DYNAMIC_STORE_META);
         DYNAMIC_STORE.bindRoot(LONG_90);
-        Var CHECK_STORE = common__init.CHECK_STORE;
         CHECK_STORE.setMeta((IPersistentMap)CHECK_STORE_META);
         CHECK_STORE.bindRoot(LONG_91);
-        Var PREV_MOVE_FROM = common__init.PREV_MOVE_FROM;
         PREV_MOVE_FROM.setMeta((IPersistentMap)PREV_MOVE_FROM_META);
         PREV_MOVE_FROM.bindRoot(LONG_106);
-        Var PREV_MOVE_TO = common__init.PREV_MOVE_TO;
         PREV_MOVE_TO.setMeta((IPersistentMap)PREV_MOVE_TO_META);
         PREV_MOVE_TO.bindRoot(LONG_107);
-        Var PREV_PIECE = common__init.PREV_PIECE;
         PREV_PIECE.setMeta((IPersistentMap)PREV_PIECE_META);
         PREV_PIECE.bindRoot(LONG_108);
         // The four castling rights are distinct single bits (8, 4, 2, 1), so they can be OR-ed
         // into one mask. All four rights give 15 and none gives 0. A changed value must stay a
         // power of two not used by the other three.
-        Var WHITE_KING_SIDE = common__init.WHITE_KING_SIDE;
         WHITE_KING_SIDE.setMeta((IPersistentMap)WHITE_KING_SIDE_META);
         WHITE_KING_SIDE.bindRoot(LONG_8);
-        Var WHITE_QUEEN_SIDE = common__init.WHITE_QUEEN_SIDE;
         WHITE_QUEEN_SIDE.setMeta((IPersistentMap)WHITE_QUEEN_SIDE_META);
         WHITE_QUEEN_SIDE.bindRoot(LONG_4);
-        Var BLACK_KING_SIDE = common__init.BLACK_KING_SIDE;
         BLACK_KING_SIDE.setMeta((IPersistentMap)BLACK_KING_SIDE_META);
         BLACK_KING_SIDE.bindRoot(LONG_2);
-        Var BLACK_QUEEN_SIDE = common__init.BLACK_QUEEN_SIDE;
         BLACK_QUEEN_SIDE.setMeta((IPersistentMap)BLACK_QUEEN_SIDE_META);
         BLACK_QUEEN_SIDE.bindRoot(LONG_1);
         // KING_SIDE and QUEEN_SIDE are a 1/0 pair and are unrelated to the castling bit mask
         // above. KING_SIDE equals BLACK_QUEEN_SIDE only by value.
-        Var KING_SIDE = common__init.KING_SIDE;
         KING_SIDE.setMeta((IPersistentMap)KING_SIDE_META);
         KING_SIDE.bindRoot(LONG_1);
-        Var QUEEN_SIDE = common__init.QUEEN_SIDE;
         QUEEN_SIDE.setMeta((IPersistentMap)QUEEN_SIDE_META);
         QUEEN_SIDE.bindRoot(LONG_0);
         // WHITE is 0 and BLACK is 1, the same boxed values used by QUEEN_SIDE, KING_SIDE,
         // EMPTY_SQUARE and WHITE_PAWN. A value read back cannot tell these constants apart, so the
         // caller must compare against the Var that matches the meaning.
-        Var WHITE = common__init.WHITE;
         WHITE.setMeta((IPersistentMap)WHITE_META);
         WHITE.bindRoot(LONG_0);
-        Var BLACK = common__init.BLACK;
         BLACK.setMeta((IPersistentMap)BLACK_META);
         BLACK.bindRoot(LONG_1);
         // Black codes are the negation of the white codes for the same piece: queen ±6, rook ±5,
         // bishop ±4, king ±3, knight ±2, pawn ±1. The sign alone gives the colour and 0 is the
         // empty square. Any change must keep each black value equal to minus its white value.
-        Var BLACK_QUEEN = common__init.BLACK_QUEEN;
         BLACK_QUEEN.setMeta((IPersistentMap)BLACK_QUEEN_META);
         BLACK_QUEEN.bindRoot(LONG_MINUS_6);
-        Var BLACK_ROOK = common__init.BLACK_ROOK;
         BLACK_ROOK.setMeta((IPersistentMap)BLACK_ROOK_META);
         BLACK_ROOK.bindRoot(LONG_MINUS_5);
-        Var BLACK_BISHOP = common__init.BLACK_BISHOP;
         BLACK_BISHOP.setMeta((IPersistentMap)BLACK_BISHOP_META);
         BLACK_BISHOP.bindRoot(LONG_MINUS_4);
-        Var BLACK_KING = common__init.BLACK_KING;
         BLACK_KING.setMeta((IPersistentMap)BLACK_KING_META);
         BLACK_KING.bindRoot(LONG_MINUS_3);
-        Var BLACK_KNIGHT = common__init.BLACK_KNIGHT;
         BLACK_KNIGHT.setMeta((IPersistentMap)BLACK_KNIGHT_META);
         BLACK_KNIGHT.bindRoot(LONG_MINUS_2);
-        Var BLACK_PAWN = common__init.BLACK_PAWN;
         BLACK_PAWN.setMeta((IPersistentMap)BLACK_PAWN_META);
         BLACK_PAWN.bindRoot(LONG_MINUS_1);
         // EMPTY_SQUARE is 0, the one value that is neither a white (positive) nor a black
         // (negative) piece code.
-        Var EMPTY_SQUARE = common__init.EMPTY_SQUARE;
         EMPTY_SQUARE.setMeta((IPersistentMap)EMPTY_SQUARE_META);
         EMPTY_SQUARE.bindRoot(LONG_0);
-        Var WHITE_PAWN = common__init.WHITE_PAWN;
         WHITE_PAWN.setMeta((IPersistentMap)WHITE_PAWN_META);
         WHITE_PAWN.bindRoot(LONG_1);
-        Var WHITE_KNIGHT = common__init.WHITE_KNIGHT;
         WHITE_KNIGHT.setMeta((IPersistentMap)WHITE_KNIGHT_META);
         WHITE_KNIGHT.bindRoot(LONG_2);
-        Var WHITE_KING = common__init.WHITE_KING;
         WHITE_KING.setMeta((IPersistentMap)WHITE_KING_META);
         WHITE_KING.bindRoot(LONG_3);
-        Var WHITE_BISHOP = common__init.WHITE_BISHOP;
         WHITE_BISHOP.setMeta((IPersistentMap)WHITE_BISHOP_META);
         WHITE_BISHOP.bindRoot(LONG_4);
-        Var WHITE_ROOK = common__init.WHITE_ROOK;
         WHITE_ROOK.setMeta((IPersistentMap)WHITE_ROOK_META);
         WHITE_ROOK.bindRoot(LONG_5);
-        Var WHITE_QUEEN = common__init.WHITE_QUEEN;
         WHITE_QUEEN.setMeta((IPersistentMap)WHITE_QUEEN_META);
         WHITE_QUEEN.bindRoot(LONG_6);
         // Direction offsets assume the 0x88 layout, where a square is rank * 16 + file. NORTH adds
         // one rank, so e2 (0x14 = 20) becomes e3 (36). Stepping EAST off h1 (7) gives 8, and 8 &
         // 0x88 is nonzero, so the edge check catches it without bounds tests.
-        Var NORTH = common__init.NORTH;
         NORTH.setMeta((IPersistentMap)NORTH_META);
         NORTH.bindRoot(LONG_16);
         // NN and SS are two ranks (±32), twice NORTH and SOUTH. From e2 (20), NN reaches e4 (52).
-        Var NN = common__init.NN;
         NN.setMeta((IPersistentMap)NN_META);
         NN.bindRoot(LONG_32);
-        Var SOUTH = common__init.SOUTH;
         SOUTH.setMeta((IPersistentMap)SOUTH_META);
         SOUTH.bindRoot(LONG_MINUS_16);
-        Var SS = common__init.SS;
         SS.setMeta((IPersistentMap)SS_META);
         SS.bindRoot(LONG_MINUS_32);
-        Var EAST = common__init.EAST;
         EAST.setMeta((IPersistentMap)EAST_META);
         EAST.bindRoot(LONG_1);
-        Var WEST = common__init.WEST;
         WEST.setMeta((IPersistentMap)WEST_META);
         WEST.bindRoot(LONG_MINUS_1);
         // Each diagonal is the sum of its two orthogonal steps: NE = 16 + 1 = 17, NW = 16 - 1 =
         // 15, and SW and SE are their negatives. The values must stay consistent with NORTH,
         // SOUTH, EAST and WEST.
-        Var NE = common__init.NE;
         NE.setMeta((IPersistentMap)NE_META);
         NE.bindRoot(LONG_17);
-        Var SW = common__init.SW;
         SW.setMeta((IPersistentMap)SW_META);
         SW.bindRoot(LONG_MINUS_17);
-        Var NW = common__init.NW;
         NW.setMeta((IPersistentMap)NW_META);
         NW.bindRoot(LONG_15);
-        Var SE = common__init.SE;
         SE.setMeta((IPersistentMap)SE_META);
         SE.bindRoot(LONG_MINUS_15);
         // The game phases are 0, 1 and 2 in increasing order.
-        Var OPENING_GAME = common__init.OPENING_GAME;
         OPENING_GAME.setMeta((IPersistentMap)OPENING_GAME_META);
         OPENING_GAME.bindRoot(LONG_0);
-        Var MIDDLE_GAME = common__init.MIDDLE_GAME;
         MIDDLE_GAME.setMeta((IPersistentMap)MIDDLE_GAME_META);
         MIDDLE_GAME.bindRoot(LONG_1);
-        Var END_GAME = common__init.END_GAME;
         END_GAME.setMeta((IPersistentMap)END_GAME_META);
         END_GAME.bindRoot(LONG_2);
     }
