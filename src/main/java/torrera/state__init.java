@@ -97,46 +97,46 @@ public class state__init {
     public static Var CURRENT_NS_VAR;
     public static Var WITH_META_VAR;
     public static AFn DYNAMIC_SYMBOL;
-    public static AFn DYNAMIC_BUILDER;
+    public static AFn DYNAMIC_SIG;
     public static Keyword PROTOCOL_KEYWORD;
     public static AFn GAME_SCORE_SYMBOL;
-    public static AFn GAME_SCORE_BUILDER;
+    public static AFn GAME_SCORE_SIG;
     public static AFn CHECK_SYMBOL;
-    public static AFn CHECK_BUILDER;
+    public static AFn CHECK_SIG;
     public static AFn STATE_FEN_SYMBOL;
-    public static AFn STATE_FEN_BUILDER;
+    public static AFn STATE_FEN_SIG;
     public static AFn LEGAL_STATES_SYMBOL;
-    public static AFn LEGAL_STATES_BUILDER;
+    public static AFn LEGAL_STATES_SIG;
     public static AFn PERFT_SYMBOL;
-    public static AFn PERFT_BUILDER;
+    public static AFn PERFT_SIG;
     public static AFn APPLY_MOVE_SYMBOL;
-    public static AFn APPLY_MOVE_BUILDER;
+    public static AFn APPLY_MOVE_SIG;
     public static AFn GAME_END_SYMBOL;
-    public static AFn GAME_END_BUILDER;
+    public static AFn GAME_END_SIG;
     public static AFn EVALUATE_SYMBOL;
-    public static AFn EVALUATE_BUILDER;
+    public static AFn EVALUATE_SIG;
     public static AFn FULL_MOVES_SYMBOL;
-    public static AFn FULL_MOVES_BUILDER;
+    public static AFn FULL_MOVES_SIG;
     public static AFn OCCUPIED_SYMBOL;
-    public static AFn OCCUPIED_BUILDER;
+    public static AFn OCCUPIED_SIG;
     public static AFn WHITE_SYMBOL;
-    public static AFn WHITE_BUILDER;
+    public static AFn WHITE_SIG;
     public static AFn BLACK_SYMBOL;
-    public static AFn BLACK_BUILDER;
+    public static AFn BLACK_SIG;
     public static AFn MATE_SYMBOL;
-    public static AFn MATE_BUILDER;
+    public static AFn MATE_SIG;
     public static AFn DRAW_SYMBOL;
-    public static AFn DRAW_BUILDER;
+    public static AFn DRAW_SIG;
     public static AFn TURN_SYMBOL;
-    public static AFn TURN_BUILDER;
+    public static AFn TURN_SIG;
     public static AFn RESULT_SYMBOL;
-    public static AFn RESULT_BUILDER;
+    public static AFn RESULT_SIG;
     public static AFn ALLOWED_SYMBOL;
-    public static AFn ALLOWED_BUILDER;
+    public static AFn ALLOWED_SIG;
     public static AFn LEGAL_MOVES_SYMBOL;
-    public static AFn LEGAL_MOVES_BUILDER;
+    public static AFn LEGAL_MOVES_SIG;
     public static AFn LAST_MOVE_SYMBOL;
-    public static AFn LAST_MOVE_BUILDER;
+    public static AFn LAST_MOVE_SIG;
     /**
      * Called last in load() on the merged protocol map, so that each method var's root is rebuilt
      * from its entry in :method-builders.
@@ -193,140 +193,140 @@ public class state__init {
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         DYNAMIC_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                DYNAMIC_BUILDER,
+                                                                DYNAMIC_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__226(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         GAME_SCORE_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                GAME_SCORE_BUILDER,
+                                                                GAME_SCORE_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__237(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         CHECK_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                CHECK_BUILDER,
+                                                                CHECK_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__248(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         STATE_FEN_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                STATE_FEN_BUILDER,
+                                                                STATE_FEN_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__259(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         LEGAL_STATES_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                LEGAL_STATES_BUILDER,
+                                                                LEGAL_STATES_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__270(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         PERFT_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                PERFT_BUILDER,
+                                                                PERFT_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__281(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         APPLY_MOVE_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                APPLY_MOVE_BUILDER,
+                                                                APPLY_MOVE_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__294(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         GAME_END_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                GAME_END_BUILDER,
+                                                                GAME_END_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__307(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         EVALUATE_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                EVALUATE_BUILDER,
+                                                                EVALUATE_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__318(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         FULL_MOVES_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                FULL_MOVES_BUILDER,
+                                                                FULL_MOVES_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__329(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         OCCUPIED_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                OCCUPIED_BUILDER,
+                                                                OCCUPIED_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__340(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         WHITE_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                WHITE_BUILDER,
+                                                                WHITE_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__353(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         BLACK_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                BLACK_BUILDER,
+                                                                BLACK_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__366(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         MATE_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                MATE_BUILDER,
+                                                                MATE_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__379(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         DRAW_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                DRAW_BUILDER,
+                                                                DRAW_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__390(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         TURN_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                TURN_BUILDER,
+                                                                TURN_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__401(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         RESULT_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                RESULT_BUILDER,
+                                                                RESULT_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__412(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         ALLOWED_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                ALLOWED_BUILDER,
+                                                                ALLOWED_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__423(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         LEGAL_MOVES_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                LEGAL_MOVES_BUILDER,
+                                                                LEGAL_MOVES_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__436(),
                                         ((IFn) INTERN_VAR.getRawRoot())
                                                 .invoke(CURRENT_NS_VAR.get(), ((IFn) WITH_META_VAR.getRawRoot()).invoke(
                                                         LAST_MOVE_SYMBOL,
                                                         ((IFn) MERGE_VAR.getRawRoot()).invoke(
-                                                                LAST_MOVE_BUILDER,
+                                                                LAST_MOVE_SIG,
                                                                 RT.map(PROTOCOL_KEYWORD, STATE_VAR)))),
                                         new state$fn__447())));
         ((IFn) RESET_METHODS_VAR.getRawRoot()).invoke(STATE_VAR.getRawRoot());
@@ -358,7 +358,7 @@ public class state__init {
             ASSERT_SAME_PROTOCOL_VAR = RT.var("clojure.core", "assert-same-protocol");
             // These are the 20 method-name symbols handed to assert-same-protocol, each carrying
             // :arglists and :doc nil. The same names and arglists are written out again in
-            // SIGS_MAP, in METHOD_MAP and in the symbol/builder pairs below, so adding, removing
+            // SIGS_MAP, in METHOD_MAP and in the symbol/sig pairs below, so adding, removing
             // or renaming a method means changing all four, and the matching intern/builder pair
             // in load() as well.
             METHOD_SIGS = (ISeq) PersistentList.create(Arrays.asList((((IObj) Symbol.intern(null, "legal-states"))
@@ -729,7 +729,7 @@ public class state__init {
             INTERN_VAR = RT.var("clojure.core", "intern");
             CURRENT_NS_VAR = RT.var("clojure.core", "*ns*");
             WITH_META_VAR = RT.var("clojure.core", "with-meta");
-            // The metadata on this symbol is replaced in load() by the merged builder map, so the
+            // The metadata on this symbol is replaced in load() by the merged sig map, so the
             // :arglists written here has no effect on the var. Every other *_SYMBOL constant below
             // follows the same pattern.
             DYNAMIC_SYMBOL = (AFn) ((IObj) Symbol.intern(null, "dynamic?")).withMeta
@@ -739,8 +739,8 @@ public class state__init {
                             RT.keyword(null, "doc"), null));
             // This map is the same as SIGS_MAP's entry for :dynamic?. load() merges {:protocol
             // State} into it and uses the result as the var's metadata. The same holds for each
-            // *_BUILDER below, and each one must stay in step with SIGS_MAP.
-            DYNAMIC_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            // *_SIG below, and each one must stay in step with SIGS_MAP.
+            DYNAMIC_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(
                             Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
@@ -758,7 +758,7 @@ public class state__init {
                             PersistentList.create(
                                     Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
                             RT.keyword(null, "doc"), null));
-            GAME_SCORE_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            GAME_SCORE_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(
                             Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
@@ -772,7 +772,7 @@ public class state__init {
                             PersistentList.create(
                                     Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
                             RT.keyword(null, "doc"), null));
-            CHECK_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists")
+            CHECK_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null, RT.keyword(null, "arglists")
                     , PersistentList.create(
                             Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
                     RT.keyword(null, "name"), ((IObj) Symbol.intern(null, "check?"))
@@ -785,7 +785,7 @@ public class state__init {
                             PersistentList.create(
                                     Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
                             RT.keyword(null, "doc"), null));
-            STATE_FEN_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            STATE_FEN_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(
                             Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
@@ -799,7 +799,7 @@ public class state__init {
                             PersistentList.create(
                                     Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
                             RT.keyword(null, "doc"), null));
-            LEGAL_STATES_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            LEGAL_STATES_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(
                             Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
@@ -813,7 +813,7 @@ public class state__init {
                             Arrays.asList(RT.vector(Symbol.intern(null, "state"),
                                     Symbol.intern(null, "depth")))),
                             RT.keyword(null, "doc"), null));
-            PERFT_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            PERFT_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(Arrays
                             .asList(RT.vector(Symbol.intern(null, "state"),
@@ -830,7 +830,7 @@ public class state__init {
                                     .asList(RT.vector(Symbol.intern(null, "state"),
                                             Symbol.intern(null, "move")))),
                             RT.keyword(null, "doc"), null));
-            APPLY_MOVE_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            APPLY_MOVE_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(Arrays
                             .asList(RT.vector(Symbol.intern(null, "state"),
@@ -846,7 +846,7 @@ public class state__init {
                             PersistentList.create(
                                     Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
                             RT.keyword(null, "doc"), null));
-            GAME_END_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            GAME_END_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(
                             Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
@@ -860,7 +860,7 @@ public class state__init {
                             PersistentList.create(
                                     Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
                             RT.keyword(null, "doc"), null));
-            EVALUATE_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            EVALUATE_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(
                             Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
@@ -874,7 +874,7 @@ public class state__init {
                             PersistentList.create(
                                     Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
                             RT.keyword(null, "doc"), null));
-            FULL_MOVES_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            FULL_MOVES_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(
                             Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
@@ -888,7 +888,7 @@ public class state__init {
                             PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "state"),
                                     Symbol.intern(null, "index")))),
                             RT.keyword(null, "doc"), null));
-            OCCUPIED_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            OCCUPIED_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "state"),
                             Symbol.intern(null, "index")))),
@@ -903,7 +903,7 @@ public class state__init {
                             PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "state"),
                                     Symbol.intern(null, "index")))),
                             RT.keyword(null, "doc"), null));
-            WHITE_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            WHITE_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "state"),
                             Symbol.intern(null, "index")))),
@@ -918,7 +918,7 @@ public class state__init {
                             PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "state"),
                                     Symbol.intern(null, "index")))),
                             RT.keyword(null, "doc"), null));
-            BLACK_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            BLACK_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "state"),
                             Symbol.intern(null, "index")))),
@@ -932,7 +932,7 @@ public class state__init {
                     (RT.keyword(null, "arglists"), PersistentList.create(
                             Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
                             RT.keyword(null, "doc"), null));
-            MATE_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            MATE_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(
                             Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
@@ -945,7 +945,7 @@ public class state__init {
                     (RT.keyword(null, "arglists"), PersistentList.create(
                             Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
                             RT.keyword(null, "doc"), null));
-            DRAW_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            DRAW_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(
                             Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
@@ -958,7 +958,7 @@ public class state__init {
                     (RT.keyword(null, "arglists"), PersistentList.create(
                             Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
                             RT.keyword(null, "doc"), null));
-            TURN_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            TURN_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(
                             Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
@@ -971,7 +971,7 @@ public class state__init {
                     (RT.keyword(null, "arglists"), PersistentList.create(
                             Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
                             RT.keyword(null, "doc"), null));
-            RESULT_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            RESULT_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(
                             Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
@@ -986,7 +986,7 @@ public class state__init {
                                     .asList(RT.vector(Symbol.intern(null, "state"),
                                             Symbol.intern(null, "move")))),
                             RT.keyword(null, "doc"), null));
-            ALLOWED_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            ALLOWED_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(Arrays
                             .asList(RT.vector(Symbol.intern(null, "state"),
@@ -1002,7 +1002,7 @@ public class state__init {
                             PersistentList.create(
                                     Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
                             RT.keyword(null, "doc"), null));
-            LEGAL_MOVES_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            LEGAL_MOVES_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(
                             Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
@@ -1016,7 +1016,7 @@ public class state__init {
                             PersistentList.create(
                                     Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
                             RT.keyword(null, "doc"), null));
-            LAST_MOVE_BUILDER = (AFn) RT.map(RT.keyword(null, "doc"), null,
+            LAST_MOVE_SIG = (AFn) RT.map(RT.keyword(null, "doc"), null,
                     RT.keyword(null, "arglists")
                     , PersistentList.create(
                             Arrays.asList(RT.vector(Symbol.intern(null, "state")))),
