@@ -179,10 +179,10 @@ public class state__init {
      */
     public static void load() {
         ((IFn) IN_NS_VAR.getRawRoot()).invoke(NS_SYMBOL);
-        ((IFn) new state$loading__4505__auto__()).invoke();
-        ((IFn) new state$fn__223()).invoke();
+        new state$loading__4505__auto__().invoke();
+        new state$fn__223().invoke();
         ((IFn) ALTER_META_VAR.getRawRoot()).invoke(STATE_VAR, ASSOC_VAR.getRawRoot(), DOC_KEYWORD, null);
-        ((IFn) ASSERT_SAME_PROTOCOL_VAR).invoke(STATE_VAR, METHOD_SIGS);
+        ASSERT_SAME_PROTOCOL_VAR.invoke(STATE_VAR, METHOD_SIGS);
         ((IFn) ALTER_VAR_ROOT_VAR.getRawRoot())
                 .invoke(STATE_VAR, MERGE_VAR.getRawRoot(),
                         ((IFn) ASSOC_VAR.getRawRoot())
