@@ -452,10 +452,9 @@ public class state__init {
             // be loadable when this class initializes.
             STATE_INTERFACE_CLASS = Class.forName("torrera.state.State");
             // :on gives the interface by name and :on-interface gives it as a Class. Both must
-            // denote the same interface, and here each string is resolved on its own, so a rename
-            // has to change both strings, and line 384 as well.
-            PROTOCOL_OPTIONS = (AFn) RT.map(RT.keyword(null, "on"), Symbol.intern(null, "torrera.state.State"),
-                    RT.keyword(null, "on-interface"), Class.forName("torrera.state.State"));
+            // denote the same interface, so a rename has to change both strings above.
+            PROTOCOL_OPTIONS = (AFn) RT.map(ON_KEYWORD, STATE_INTERFACE_SYMBOL,
+                    ON_INTERFACE_KEYWORD, STATE_INTERFACE_CLASS);
             SIGS_KEYWORD = RT.keyword(null, "sigs");
             // This maps each method keyword to {:doc nil, :arglists (...), :name symbol}. For
             // example, :perft maps to {:doc nil, :arglists ([state depth]), :name perft}. perft,
