@@ -171,8 +171,7 @@ public final class State0x88 implements State {
         b[PREV_MOVE_FROM] = NO_SQUARE;
         b[PREV_MOVE_TO] = NO_SQUARE;
         b[PREV_PIECE] = EMPTY_SQUARE;
-        b[CHECK_STORE] = inCheck(b) ? 1 : 0;
-        return new State0x88(b);
+        return after(b);
     }
 
     private static boolean onBoard(int square) {
